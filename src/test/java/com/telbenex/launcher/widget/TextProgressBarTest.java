@@ -105,6 +105,7 @@ public class TextProgressBarTest {
         final Bitmap bitmap = draw(bar);
         assertTrue(bitmap.sameAs(draw(inflated)));
 
+        // At 50 the bar is filled at a quarter of its width and shows its track at three quarters.
         int row = 0;
         while (Color.alpha(bitmap.getPixel(WIDTH / 4, row)) == 0) {
             row++;
