@@ -74,11 +74,13 @@ public class TextProgressBar extends ProgressBar {
     public synchronized void setText(final String text) {
         this.text = text;
         drawableStateChanged();
+        invalidate();
     }
 
     public void setTextColor(final int color) {
         paint.setColor(color);
         drawableStateChanged();
+        invalidate();
     }
 
 }

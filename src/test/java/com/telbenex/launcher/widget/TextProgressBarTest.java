@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -116,13 +117,17 @@ public class TextProgressBarTest {
 
     @Test
     public void setTextReplacesTheLabel() {
+        shadowOf(bar).clearWasInvalidated();
         bar.setText("Done");
+        assertTrue(shadowOf(bar).wasInvalidated());
         assertLabel(draw(bar), "Done", Color.WHITE);
     }
 
     @Test
     public void setTextColorChangesTheLabelColour() {
+        shadowOf(bar).clearWasInvalidated();
         bar.setTextColor(Color.RED);
+        assertTrue(shadowOf(bar).wasInvalidated());
         final Bitmap bitmap = draw(bar);
         assertLabel(bitmap, activity.getString(R.string.launcher_guide_downloading), Color.RED);
         assertFalse(contains(bitmap, Color.WHITE));
